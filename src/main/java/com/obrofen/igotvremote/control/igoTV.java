@@ -65,8 +65,8 @@ public class igoTV extends Fragment {
         irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // getActivity() is non-null here because onCreateView only runs while the fragment is
         // attached.
-        context = (getActivity().getBaseContext()).getApplicationContext();
-        this.activity = getActivity().getClass().getSimpleName().toString();
+        context = getActivity().getBaseContext().getApplicationContext();
+        this.activity = getActivity().getClass().getSimpleName();
         // Shadows the String field of the same name. From here on, "activity" means the host
         // object and this.activity its name.
         FragmentActivity activity = getActivity();

@@ -31,7 +31,7 @@ public class wifitv extends AppCompatActivity {
         // caught here and the user lands on MainActivity instead.
         try {
             startActivity(intent);
-            Log.v(">>>>",""+"activityis"+new Intent(Settings.ACTION_CAST_SETTINGS));
+            Log.v(">>>>","activityis"+intent);
         } catch (Exception exception) {
             startActivity(new Intent(wifitv.this, MainActivity.class));
 
