@@ -37,7 +37,7 @@ public class igoTV extends Fragment {
      * Simple class name of the host activity. It is compared by exact string, so renaming that
      * activity class changes mBoolean.
      */
-    String activity;
+    String activityName;
     int x=0;
     /**
      * Must be set before the listeners below are built. Each ClickListener receives the value at
@@ -66,14 +66,12 @@ public class igoTV extends Fragment {
         // getActivity() is non-null here because onCreateView only runs while the fragment is
         // attached.
         context = getActivity().getBaseContext().getApplicationContext();
-        this.activity = getActivity().getClass().getSimpleName();
-        // Shadows the String field of the same name. From here on, "activity" means the host
-        // object and this.activity its name.
+        activityName = getActivity().getClass().getSimpleName();
         FragmentActivity activity = getActivity();
         //calling DualHoming Function
-        new DualHoming(view,this.activity,fragment,activity).multiUsage();
+        new DualHoming(view,activityName,fragment,activity).multiUsage();
         //Flag set when hosted by ActivityAyyanFragment
-        if(this.activity.equals("ActivityAyyanFragment")){ mBoolean = true; }
+        if(activityName.equals("ActivityAyyanFragment")){ mBoolean = true; }
         //Initialize OnClickListener on Visible Button
         view.findViewById(R.id.zero).setOnClickListener
                 (new ClickListener(view,context,R.id.zero,37736,
