@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Inflates fragment_challengertvremote and gives every key its own ClickListener. Each listener
  * gets the key id, a number and a comma-separated string of values, passed through unchanged
- * together with irManager, the host activity and mBoolean.
+ * together with irManager, the host activity and hostedByAyyan.
  */
 public class igoTV extends Fragment {
     /**
@@ -35,7 +35,7 @@ public class igoTV extends Fragment {
     Fragment fragment = this;
     /**
      * Simple class name of the host activity. It is compared by exact string, so renaming that
-     * activity class changes mBoolean.
+     * activity class changes hostedByAyyan.
      */
     String activityName;
     int x=0;
@@ -43,7 +43,7 @@ public class igoTV extends Fragment {
      * Must be set before the listeners below are built. Each ClickListener receives the value at
      * construction and Boolean is immutable, so a later change reaches none of them.
      */
-    Boolean mBoolean = false;
+    Boolean hostedByAyyan = false;
     /**
      * Obtained from the host on every onCreateView, so each new view gets the manager of the
      * current activity.
@@ -71,14 +71,14 @@ public class igoTV extends Fragment {
         //calling DualHoming Function
         new DualHoming(view,activityName,fragment,activity).multiUsage();
         //Flag set when hosted by ActivityAyyanFragment
-        if(activityName.equals("ActivityAyyanFragment")){ mBoolean = true; }
+        if(activityName.equals("ActivityAyyanFragment")){ hostedByAyyan = true; }
         //Initialize OnClickListener on Visible Button
         view.findViewById(R.id.zero).setOnClickListener
                 (new ClickListener(view,context,R.id.zero,37736,
                         "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                                 " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                                 " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
-                                " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                                " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         // Each standard key string holds 36 values. It opens with 8268, 4186, closes with 23478,
         // and differs from the zero key only in which middle positions hold 1586 instead of 520;
@@ -89,63 +89,63 @@ public class igoTV extends Fragment {
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.two).setOnClickListener(new
                 ClickListener(view,context,R.id.two, 37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 1586, 520, 520, 520, 520, 520, 520, 520, 1586," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.three).setOnClickListener(new
                 ClickListener(view,context,R.id.three, 37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 1586, 520, 520, 520, 520, 520, 520, 520, 1586," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.four).setOnClickListener(new
                 ClickListener(view,context,R.id.four,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 520, 520, 1586, 520, 520, 520, 520, 520, 1586," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.five).setOnClickListener(new
                 ClickListener(view,context,R.id.five,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 520, 520, 1586, 520, 520, 520, 520, 520, 1586," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.six).setOnClickListener(new
                 ClickListener(view,context,R.id.six,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 1586, 520, 1586, 520, 520, 520, 520, 520, 1586," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.seven).setOnClickListener(new
                 ClickListener(view,context,R.id.seven,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 1586, 520, 1586, 520, 520, 520, 520, 520, 1586," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.eight).setOnClickListener(new
                 ClickListener(view,context,R.id.eight,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 1586, 520, 520, 520, 1586," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.nine).setOnClickListener(new
                 ClickListener(view,context,R.id.nine,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 520, 520, 520, 520, 1586, 520, 520, 520, 1586," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
 
 
@@ -156,28 +156,28 @@ public class igoTV extends Fragment {
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 1586, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.Channel_Up).setOnClickListener(new
                 ClickListener(view,context,R.id.Channel_Up,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 520, 520, 520, 520, 1586, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.Display).setOnClickListener(new
                 ClickListener(view,context,R.id.Display, 37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 520, 520, 1586, 520, 520, 520, 520, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.Exit).setOnClickListener(new
                 ClickListener(view,context,R.id.Exit,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         // Uses 37735 and a 104-value string. It is a 36-value frame ending in 23816, then two
         // 34-value frames without the opening 8216, 4186 pair, each also ending in 23816.
@@ -193,7 +193,7 @@ public class igoTV extends Fragment {
                         " 468, 1586, 494, 1586, 494, 520, 494, 520, 494, 520," +
                         " 494, 520, 494, 546, 494, 520, 494, 1586, 494, 1560," +
                         " 494, 520, 494, 520, 494, 1586, 494, 520, 494, 520, " +
-                        "494, 520, 494, 23816",irManager,activity,mBoolean));
+                        "494, 520, 494, 23816",irManager,activity,hostedByAyyan));
 
         // Uses 38000 and holds four frames; the gaps after them are 23140, 23504, 23504 and a
         // final 99112.
@@ -212,21 +212,21 @@ public class igoTV extends Fragment {
                         " 520, 494, 520, 23504, 520, 1560, 520, 1560, 520, 494," +
                         " 520, 494, 520, 494, 520, 494, 520, 494, 520, 494, 520," +
                         " 1560, 520, 1560, 520, 1560, 520, 494, 520, 494, 520, 494," +
-                        " 520, 494, 520, 494, 520, 99112",irManager,activity,mBoolean));
+                        " 520, 494, 520, 494, 520, 99112",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.Menu).setOnClickListener(new
                 ClickListener(view,context,R.id.Menu,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 1586, 520, 520, 520, 1586, 520, 1586, 520, 1586," +
-                        " 520, 1586, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 1586, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.Mute).setOnClickListener(new
                 ClickListener(view,context,R.id.Mute,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 520, 520, 1586, 520, 1586, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         // Identical string to Channel_Down, so both keys hand the listener the same values.
         view.findViewById(R.id.Navigate_Down).setOnClickListener(new
@@ -234,7 +234,7 @@ public class igoTV extends Fragment {
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 1586, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
 
         // Identical string to Volume_Down.
@@ -243,7 +243,7 @@ public class igoTV extends Fragment {
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 1586, 520, 1586, 520, 1586, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
 
 
@@ -253,7 +253,7 @@ public class igoTV extends Fragment {
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 1586, 520, 1586, 520, 1586, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         // Identical string to Channel_Up.
         view.findViewById(R.id.Navigate_Up).setOnClickListener(new
@@ -261,14 +261,14 @@ public class igoTV extends Fragment {
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 520, 520, 520, 520, 1586, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.Power).setOnClickListener(new
                 ClickListener(view,context,R.id.Power,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 1586, 520, 1586, 520, 520, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         // Identical string to Menu.
         view.findViewById(R.id.Select).setOnClickListener(new
@@ -276,21 +276,21 @@ public class igoTV extends Fragment {
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 1586, 520, 520, 520, 1586, 520, 1586, 520, 1586," +
-                        " 520, 1586, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 1586, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.Volume_Down).setOnClickListener(new
                 ClickListener(view,context,R.id.Volume_Down,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 1586," +
                         " 520, 1586, 520, 1586, 520, 1586, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         view.findViewById(R.id.Volume_Up).setOnClickListener(new
                 ClickListener(view,context,R.id.Volume_Up,37736,
                 "8268, 4186, 520, 1586, 520, 1586, 520, 520, 520, 520," +
                         " 520, 520, 520, 520, 520, 520, 520, 520, 520, 520," +
                         " 520, 1586, 520, 1586, 520, 1586, 520, 1586, 520, 520," +
-                        " 520, 520, 520, 520, 520, 23478",irManager,activity,mBoolean));
+                        " 520, 520, 520, 520, 520, 23478",irManager,activity,hostedByAyyan));
 
         // Uses 38000 and holds five frames. Its opening 8320, 4160 differs from Return's 8320,
         // 4186, and the gaps run 24180, 24544, 24544, 24544, then 99112.
@@ -312,7 +312,7 @@ public class igoTV extends Fragment {
                         " 520, 494, 520, 494, 520, 24544, 520, 1560, 520, 1560," +
                         " 520, 494, 520, 494, 520, 494, 520, 494, 520, 494, 520," +
                         " 494, 520, 1560, 520, 494, 520, 1560, 520, 494, 520, 494," +
-                        " 520, 494, 520, 494, 520, 494, 520, 99112",irManager,activity,mBoolean));
+                        " 520, 494, 520, 494, 520, 494, 520, 99112",irManager,activity,hostedByAyyan));
         // The returned view is the same one stored in the view field and handed to every listener.
         return view;
 
